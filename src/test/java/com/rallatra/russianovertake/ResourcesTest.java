@@ -1,6 +1,7 @@
 package com.rallatra.russianovertake;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -19,4 +20,10 @@ public class ResourcesTest {
         assertEquals(ids, new TreeSet<>(Files.readAllLines(Paths.get("target/R.txt"))));
     }
 
+    @Test
+    public void appShowsNameIconAndBanner() throws Exception {
+        Process aapt = new ProcessBuilder("aapt", "dump", "badging", "target/res.apk").start();
+        String badging = new String(aapt.getInputStream().readAllBytes());
+        assertTrue(badging, badging.contains("application: label='Program' icon='res/drawable/app_icon.png' banner='res/drawable/app_banner.png'"));
+    }
 }
